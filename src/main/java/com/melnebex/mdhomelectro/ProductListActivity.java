@@ -26,7 +26,7 @@ public class ProductListActivity extends AppCompatActivity {
     @BindView(R.id.prod_list) protected GridView prodGrid;
     @BindView(R.id.no_product_tv) protected TextView noProdTv;
     private List<Produit> produits;
-    private ProductAdapter productAdapter;
+    private NewProductAdapter productAdapter;
     private int index;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -45,7 +45,7 @@ public class ProductListActivity extends AppCompatActivity {
         // The adapter is created only for a non-empty list; otherwise productAdapter stays null
         // and only the empty-state text shows.
         if(produits.size()>0){
-           productAdapter = new ProductAdapter(this,produits);
+           productAdapter = new NewProductAdapter(this,produits);
             prodGrid.setAdapter(productAdapter);
         }else {
             noProdTv.setVisibility(View.VISIBLE);
