@@ -132,6 +132,7 @@ public class CRUDProduit {
         if (c.moveToFirst()) {
             ret = true;
         }
+        c.close();
         db.close();
         mDatabase.close();
         return ret;

@@ -65,7 +65,8 @@ public class JsonReader {
 
     private static String getResponseText(InputStream inStream) {
         // "\\A" matches only at the start of input, so next() yields the whole stream as one
-        // token. An empty body makes next() throw NoSuchElementException.
-        return new Scanner(inStream).useDelimiter("\\A").next();
+        // token. An empty body has no token and gives "", which JSONObject rejects.
+        Scanner scanner = new Scanner(inStream).useDelimiter("\\A");
+        return scanner.hasNext() ? scanner.next() : "";
     }
 }

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCloseGuard;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProductScreensTest {
@@ -39,6 +40,10 @@ public class ProductScreensTest {
         ProductListActivity activity = category(2);
         assertEquals("Cooking", activity.getTitle().toString());
         assertEquals(36, ((GridView) activity.findViewById(R.id.prod_list)).getAdapter().getCount());
+        // Each drawn row checks the wishlist; none of those checks may leave a cursor open.
+        for (Throwable open : ShadowCloseGuard.getErrors()) {
+            assertFalse(open.getMessage(), open.getMessage().contains("Cursor"));
+        }
 
         // The last product is far below the screen, so no redraw refreshes its flag from storage.
         Produit last = tap(activity, 35);
