@@ -12,7 +12,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,9 +53,9 @@ public class ArrivalActivity extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent = new Intent(ArrivalActivity.this, DetailsActivity.class);
-                // The cast needs Produit to be Serializable. position indexes produits directly,
+                // putExtra needs Produit to be Serializable. position indexes produits directly,
                 // so the adapter must keep the list order.
-                intent.putExtra(PROD_TAG, (Serializable) produits.get(position));
+                intent.putExtra(PROD_TAG, produits.get(position));
                 startActivity(intent);
             }
         });

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,7 +55,7 @@ public class ProductListActivity extends AppCompatActivity {
                 Intent intent = new Intent(ProductListActivity.this,DetailsActivity.class);
                 // The position indexes produits directly because the adapter was built from this
                 // same list, in the same order.
-                intent.putExtra(PROD_TAG,(Serializable) produits.get(position));
+                intent.putExtra(PROD_TAG,produits.get(position));
                 startActivityForResult(intent,SHOW_PROD_REQ);
             }
         });
