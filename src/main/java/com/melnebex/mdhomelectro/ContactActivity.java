@@ -90,8 +90,7 @@ public class ContactActivity extends AppCompatActivity {
     public static Intent getOpenWebpageIntent(Context context, String url) {
         Intent browserIntent;
         try {
-            Intent openIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-            browserIntent = openIntent;
+            browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         } catch (Exception e) {
             browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         }

@@ -10,7 +10,6 @@ import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.SocketTimeoutException;
 import java.net.URL;
-import java.util.HashMap;
 import java.util.Scanner;
 
 import org.json.JSONException;
@@ -36,7 +35,6 @@ public class JsonReader {
      */
     public static JSONObject requestWebService(String serviceUrl) {
         HttpURLConnection urlConnection = null;
-        HashMap<String, String> params = new HashMap<>();
         try {
             URL urlToRequest = new URL(serviceUrl);
             urlConnection = (HttpURLConnection) urlToRequest.openConnection();
