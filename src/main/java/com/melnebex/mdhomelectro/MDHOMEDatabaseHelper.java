@@ -19,7 +19,7 @@ public class MDHOMEDatabaseHelper extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         // _ID autoincrements. url and name carry no unique constraint, so uniqueness is left to
         // the callers.
-        final String SQL_CREATE_ARTIST_TABLE = "CREATE TABLE " + MDHOMEDatabase.Product.PRODUCT_TABLE_NAME +
+        final String SQL_CREATE_PRODUCT_TABLE = "CREATE TABLE " + MDHOMEDatabase.Product.PRODUCT_TABLE_NAME +
                 " (" +
                 MDHOMEDatabase.Product._ID + " INTEGER PRIMARY KEY AUTOINCREMENT ," +
                 MDHOMEDatabase.Product.IMG_ID + " INTEGER, " +
@@ -28,7 +28,7 @@ public class MDHOMEDatabaseHelper extends SQLiteOpenHelper {
                 MDHOMEDatabase.Product.CAT + " TEXT," +
                 MDHOMEDatabase.Product.DESCR + " TEXT " +
                 ");";
-        db.execSQL(SQL_CREATE_ARTIST_TABLE);
+        db.execSQL(SQL_CREATE_PRODUCT_TABLE);
     }
 
     @Override
