@@ -19,8 +19,8 @@ public class CRUDProduit {
      */
     public static List<Produit> getProducts(Context context) {
         List<Produit> list = new ArrayList<>();
-        final MDHOMEDatabaseHelper mDatabase = new MDHOMEDatabaseHelper(context);
-        final SQLiteDatabase db = mDatabase.getReadableDatabase();
+        final MDHOMEDatabaseHelper dbHelper = new MDHOMEDatabaseHelper(context);
+        final SQLiteDatabase db = dbHelper.getReadableDatabase();
         try {
             final Cursor c = db.query(
                     MDHOMEDatabase.Product.PRODUCT_TABLE_NAME,
@@ -47,7 +47,7 @@ public class CRUDProduit {
             e.printStackTrace();
         } finally {
             db.close();
-            mDatabase.close();
+            dbHelper.close();
         }
         return list;
     }
@@ -57,8 +57,8 @@ public class CRUDProduit {
      * turns a null url into the text "null" for the lookup.
      */
     public static void saveProduitIfNotExist(Produit p, Context context) {
-        final MDHOMEDatabaseHelper mDatabase = new MDHOMEDatabaseHelper(context);
-        SQLiteDatabase db = mDatabase.getReadableDatabase();
+        final MDHOMEDatabaseHelper dbHelper = new MDHOMEDatabaseHelper(context);
+        SQLiteDatabase db = dbHelper.getReadableDatabase();
         final Cursor c = db.query(
                 MDHOMEDatabase.Product.PRODUCT_TABLE_NAME,
                 new String[]{MDHOMEDatabase.Product._ID},
@@ -68,7 +68,7 @@ public class CRUDProduit {
             c.close();
             db.close();
             // The read handle is closed first, and a writable one is opened for the insert.
-            db = mDatabase.getWritableDatabase();
+            db = dbHelper.getWritableDatabase();
             db.beginTransaction();
             final ContentValues proToAdd = new ContentValues();
             proToAdd.put(MDHOMEDatabase.Product.PRODUCT_NAME, p.getName());
@@ -96,16 +96,16 @@ public class CRUDProduit {
         if (db.isOpen()) {
             db.close();
         }
-        mDatabase.close();
+        dbHelper.close();
     }
 
     /**
      * Matches on product name, not url, so every row sharing that name is deleted.
      */
     public static void removeProduct(Context context, String nom) {
-        final MDHOMEDatabaseHelper mDatabase = new MDHOMEDatabaseHelper(context);
-        mDatabase.getReadableDatabase();
-        SQLiteDatabase dbw = mDatabase.getWritableDatabase();
+        final MDHOMEDatabaseHelper dbHelper = new MDHOMEDatabaseHelper(context);
+        dbHelper.getReadableDatabase();
+        SQLiteDatabase dbw = dbHelper.getWritableDatabase();
         try {
             dbw.delete(MDHOMEDatabase.Product.PRODUCT_TABLE_NAME, MDHOMEDatabase.Product.PRODUCT_NAME + " = ?",
                     new String[]{String.valueOf(nom)});
@@ -113,7 +113,7 @@ public class CRUDProduit {
 
         } finally {
             dbw.close();
-            mDatabase.close();
+            dbHelper.close();
         }
     }
 
@@ -121,8 +121,8 @@ public class CRUDProduit {
      * True when at least one row has this name. Adapters call it once per drawn row.
      */
     public static boolean isProductWishlisted(Context context, String nom){
-        final MDHOMEDatabaseHelper mDatabase = new MDHOMEDatabaseHelper(context);
-        final SQLiteDatabase db = mDatabase.getReadableDatabase();
+        final MDHOMEDatabaseHelper dbHelper = new MDHOMEDatabaseHelper(context);
+        final SQLiteDatabase db = dbHelper.getReadableDatabase();
         final Cursor c = db.query(
                 MDHOMEDatabase.Product.PRODUCT_TABLE_NAME,
                 new String[]{MDHOMEDatabase.Product._ID},
@@ -134,7 +134,7 @@ public class CRUDProduit {
         }
         c.close();
         db.close();
-        mDatabase.close();
+        dbHelper.close();
         return ret;
     }
 }
